@@ -50,7 +50,6 @@ public class AppActivity extends Cocos2dxActivity {
         instance.cocosCallback("window.iOSSendMsg('" + msg + (data == null ? "" : "','" + data) + "');");
     }
 
-    // The user earned the reward.
     public static void sendUserActivation() {
         sendMsg("userActivation", null);
     }

@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -74,9 +76,15 @@ public class RewardAdCall implements MaxRewardedAdListener {
     public void onAdLoadFailed(@NonNull String s, @NonNull MaxError maxError) {
         Log.i(TAG,"视频广告展示失败 "+"错误码"+maxError.getCode()+" net="+maxError.getMessage());
         appActivity.cocosCallback("window.iOSSendMsg('adsVideoFail');");
-        // Retries with no delay. Clearing the pending flag means a later successful load won't
-        // show by itself; showVideo must be called again.
-        loadVideoAd();
+        // Retries after 2, 4, ... up to 64 seconds. Clearing the pending flag means a later successful
+        // load won't show by itself; showVideo must be called again.
+        retryAttempt++;
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                loadVideoAd();
+            }
+        }, 1000L << Math.min(6, retryAttempt));
         needToShowVideo = false;
     }
 
@@ -95,7 +103,9 @@ public class RewardAdCall implements MaxRewardedAdListener {
     }
     @Override
     public void onAdDisplayFailed(@NonNull MaxAd ad, @NonNull MaxError error) {
-
+        appActivity.cocosCallback("window.iOSSendMsg('adsVideoFail');");
+        loadVideoAd();
+        needToShowVideo = false;
     }
 
     // 激励播放

@@ -9,6 +9,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxError;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 public class RewardAdCallTest {
     private static final List<String> SHOWN = List.of("window.iOSSendMsg('rewardVideoSuccess');",
             "window.iOSSendMsg('userActivation');", "window.iOSSendMsg('adCompleted');");
+
+    private static final String FAIL = "window.iOSSendMsg('adsVideoFail');";
+
+    private static long loads() {
+        return AppStartTest.logs("#yjr:").stream().filter("加载激励视频"::equals).count();
+    }
 
     private static List<String> game() {
         shadowOf(getMainLooper()).idle();
@@ -60,8 +67,9 @@ public class RewardAdCallTest {
     }
 
     @Test
-    public void failedLoadReportsRetriesAndDoesNotShowLater() {
-        start(false).onAdLoadFailed("YOUR_AD_UNIT_ID", new MaxError() {
+    public void failedLoadOrDisplayIsReportedAndRetried() {
+        RewardAdCall call = start(false);
+        call.onAdLoadFailed("YOUR_AD_UNIT_ID", new MaxError() {
             public int getCode() {
                 return -1;
             }
@@ -70,8 +78,14 @@ public class RewardAdCallTest {
                 return "no fill";
             }
         });
-        assertEquals(List.of("window.iOSSendMsg('adsVideoFail');"), game());
-        assertEquals(2, AppStartTest.logs("#yjr:").stream().filter("加载激励视频"::equals).count());
+        assertEquals(List.of(FAIL), game());
+        assertEquals(1, loads());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, loads());
+        assertEquals(List.of(FAIL), game());
+        call.onAdDisplayFailed(null, null);
+        assertEquals(List.of(FAIL, FAIL), game());
+        assertEquals(3, loads());
     }
 
     @Test
