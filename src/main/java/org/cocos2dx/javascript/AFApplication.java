@@ -8,75 +8,76 @@ import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
-import com.adjust.sdk.e;
-import com.adjust.sdk.f;
-import com.adjust.sdk.g0;
-import com.adjust.sdk.i;
-import com.adjust.sdk.j;
-import com.adjust.sdk.j0;
-import com.adjust.sdk.k0;
-import com.adjust.sdk.l0;
-import com.adjust.sdk.m;
-import com.adjust.sdk.m0;
-import com.adjust.sdk.n;
-import com.adjust.sdk.n0;
-import com.adjust.sdk.o0;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.AdjustEventFailure;
+import com.adjust.sdk.AdjustEventSuccess;
+import com.adjust.sdk.AdjustSessionFailure;
+import com.adjust.sdk.AdjustSessionSuccess;
+import com.adjust.sdk.LogLevel;
+import com.adjust.sdk.OnAttributionChangedListener;
+import com.adjust.sdk.OnDeeplinkResponseListener;
+import com.adjust.sdk.OnEventTrackingFailedListener;
+import com.adjust.sdk.OnEventTrackingSucceededListener;
+import com.adjust.sdk.OnSessionTrackingFailedListener;
+import com.adjust.sdk.OnSessionTrackingSucceededListener;
 
 public class AFApplication extends Application
 {
     private final static String TAG = "#yjr:";
 
     /**
-     * Builds the config, attaches listeners that only log, then passes it to e.a and hooks
+     * Builds the config, attaches listeners that only log, then passes it to Adjust.onCreate and hooks
      * activity lifecycle. Runs once, from onCreate.
      */
     private void initAdjuist(){
-        com.adjust.sdk.g config =  new com.adjust.sdk.g(this,"YOUR_ADJUST_APP_TOKEN", "production");
-        config.a(1,0,0,0, 0);
-        config.a(g0.DEBUG);
-        config.a(true);
-        config.a(new j0() {
+        AdjustConfig config =  new AdjustConfig(this,"YOUR_ADJUST_APP_TOKEN", "production");
+        config.setAppSecret(1,0,0,0, 0);
+        config.setLogLevel(LogLevel.DEBUG);
+        config.setSendInBackground(true);
+        config.setOnAttributionChangedListener(new OnAttributionChangedListener() {
             @Override
-            public void a(f attribution) {
+            public void onAttributionChanged(AdjustAttribution attribution) {
                 Log.d(TAG, "Attribution callback called!");
                 Log.d(TAG, "Attribution: " + attribution.toString());
             }
         });
-        config.a(new m0() {
+        config.setOnEventTrackingSucceededListener(new OnEventTrackingSucceededListener() {
             @Override
-            public void a(j eventSuccess) {
+            public void onFinishedEventTrackingSucceeded(AdjustEventSuccess eventSuccess) {
                 Log.d(TAG, "Event success callback called!");
                 Log.d(TAG, "Event success data: " + eventSuccess.toString());
             }
         });
 
-        config.a(new l0() {
+        config.setOnEventTrackingFailedListener(new OnEventTrackingFailedListener() {
             @Override
-            public void a(i eventFailure) {
+            public void onFinishedEventTrackingFailed(AdjustEventFailure eventFailure) {
                 Log.d(TAG, "Event failure callback called!");
                 Log.d(TAG, "Event failure data: " + eventFailure.toString());
             }
         });
 
-        config.a(new o0() {
+        config.setOnSessionTrackingSucceededListener(new OnSessionTrackingSucceededListener() {
             @Override
-            public void a(n sessionSuccess) {
+            public void onFinishedSessionTrackingSucceeded(AdjustSessionSuccess sessionSuccess) {
                 Log.d(TAG, "Session success callback called!");
                 Log.d(TAG, "Session success data: " + sessionSuccess.toString());
             }
         });
 
-        config.a(new n0() {
+        config.setOnSessionTrackingFailedListener(new OnSessionTrackingFailedListener() {
             @Override
-            public void a(m sessionFailure) {
+            public void onFinishedSessionTrackingFailed(AdjustSessionFailure sessionFailure) {
                 Log.d(TAG, "Session failure callback called!");
                 Log.d(TAG, "Session failure data: " + sessionFailure.toString());
             }
         });
 
-        config.a(new k0() {
+        config.setOnDeeplinkResponseListener(new OnDeeplinkResponseListener() {
             @Override
-            public boolean a(Uri deepLink) {
+            public boolean launchReceivedDeeplink(Uri deepLink) {
                 Log.d(TAG, "Deferred deep link callback called!");
                 Log.d(TAG, "Deep link URL: " + deepLink);
                 return true;
@@ -87,13 +88,13 @@ public class AFApplication extends Application
 
         // Called only after every setter above, so the config is complete when handed over; the
         // lifecycle hook is registered after this.
-        e.a(config);
+        Adjust.onCreate(config);
         // 初始化adjuist
         AFApplication.AFLifecycleCallbacks.registerIn(this);
     }
 
     /**
-     * Forwards every activity's pause to e.b() and resume to e.c(); all other lifecycle events are
+     * Forwards every activity's pause to Adjust.onPause() and resume to Adjust.onResume(); all other lifecycle events are
      * ignored. Registered on the Application, so it covers every activity.
      */
     private static final class AFLifecycleCallbacks
@@ -108,12 +109,12 @@ public class AFApplication extends Application
 
             @Override
             public void onActivityPaused(Activity activity) {
-                e.b();
+                Adjust.onPause();
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
-                e.c();
+                Adjust.onResume();
             }
 
             @Override
@@ -130,7 +131,7 @@ public class AFApplication extends Application
 
             /**
              * Each call adds another instance, so calling this twice would double every
-             * e.b()/e.c() call.
+             * Adjust.onPause()/onResume() call.
              */
             public static void registerIn(Application application) {
                 application.registerActivityLifecycleCallbacks(new AFLifecycleCallbacks());

@@ -2,16 +2,21 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import com.adjust.sdk.AdjustFactory;
+import com.adjust.sdk.Logger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStartTest {
 
     static List<String> logs(String tag) {
@@ -20,11 +25,17 @@ public class AppStartTest {
 
     @Test
     public void startsAdjustAndForwardsPauseAndResume() {
-        ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
-        assertEquals(List.of("start: token=YOUR_ADJUST_APP_TOKEN environment=production", "resume"), logs("Adjust"));
-
-        app.pause().resume();
-        assertEquals(List.of("start: token=YOUR_ADJUST_APP_TOKEN environment=production", "resume", "pause", "resume"),
-                logs("Adjust"));
+        List<String> adjust = new ArrayList<>();
+        AdjustFactory.setLogger(new Logger() {
+            @Override
+            public void error(String message, Object... parameters) {
+                adjust.add(String.format(message, parameters));
+            }
+        });
+        // The placeholder token is refused, so Adjust answers each resume and pause with an error.
+        Robolectric.buildActivity(AppActivity.class).setup().pause().resume();
+        assertEquals(List.of("Malformed App Token 'YOUR_ADJUST_APP_TOKEN'", "AdjustConfig not initialized correctly",
+                "Adjust not initialized correctly", "Adjust not initialized correctly", "Adjust not initialized correctly"),
+                adjust);
     }
 }
