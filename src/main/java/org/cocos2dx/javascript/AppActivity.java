@@ -13,10 +13,6 @@ public class AppActivity extends Cocos2dxActivity {
     private static AppActivity instance;
     RewardAdCall rewardAdCall;
 
-    public static AppActivity getInstance() {
-        return instance;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -47,7 +47,6 @@ public class RewardAdCall implements MaxRewardedAdListener {
     public void onAdClicked(@NonNull MaxAd ad) {
         String data = "ClickAd_"+ ad.getNetworkName()+"_"+ad.getFormat().getLabel();
         Log.i(TAG,"点击激励视频："+data);
-        AppActivity.getInstance();
         AppActivity.sendMsg(data,null);
     }
 
