@@ -90,7 +90,7 @@ public class AFApplication extends Application
         // lifecycle hook is registered after this.
         Adjust.onCreate(config);
         // 初始化adjuist
-        AFApplication.AFLifecycleCallbacks.registerIn(this);
+        AFLifecycleCallbacks.registerIn(this);
     }
 
     /**

@@ -72,7 +72,7 @@ public class RewardAdCall implements MaxRewardedAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(@NonNull String s, @NonNull MaxError maxError) {
+    public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError maxError) {
         Log.i(TAG,"视频广告展示失败 "+"错误码"+maxError.getCode()+" net="+maxError.getMessage());
         appActivity.cocosCallback("window.iOSSendMsg('adsVideoFail');");
         // Retries after 2, 4, ... up to 64 seconds. Clearing the pending flag means a later successful
