@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardAdCallTest {
@@ -24,13 +25,17 @@ public class RewardAdCallTest {
 
     private static final String FAIL = "window.iOSSendMsg('adsVideoFail');";
 
+    private static List<String> logs(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).toList();
+    }
+
     private static long loads() {
-        return AppStartTest.logs("#yjr:").stream().filter("加载激励视频"::equals).count();
+        return logs("#yjr:").stream().filter("加载激励视频"::equals).count();
     }
 
     private static List<String> game() {
         shadowOf(getMainLooper()).idle();
-        return AppStartTest.logs("evalString");
+        return logs("evalString");
     }
 
     private static RewardAdCall start(boolean loaded) {
@@ -53,7 +58,7 @@ public class RewardAdCallTest {
     @Test
     public void callBeforeLoadShowsOnceLoaded() {
         start(false);
-        assertTrue(AppStartTest.logs("#yjr:").contains("视频未准备好 state = 1"));
+        assertTrue(logs("#yjr:").contains("视频未准备好 state = 1"));
         assertEquals(SHOWN, game());
     }
 
@@ -63,7 +68,7 @@ public class RewardAdCallTest {
         game();
         call.showVideo();
         call.onAdHidden(null);
-        assertEquals("window.iOSSendMsg('adSkipped');", AppStartTest.logs("evalString").get(3));
+        assertEquals("window.iOSSendMsg('adSkipped');", logs("evalString").get(3));
     }
 
     @Test
@@ -99,6 +104,6 @@ public class RewardAdCallTest {
                 return MaxAdFormat.REWARDED;
             }
         });
-        assertEquals("window.iOSSendMsg('ClickAd_Net_REWARDED');", AppStartTest.logs("evalString").get(0));
+        assertEquals("window.iOSSendMsg('ClickAd_Net_REWARDED');", logs("evalString").get(0));
     }
 }
