@@ -28,8 +28,8 @@ public class AFApplication extends Application
     private final static String TAG = "#yjr:";
 
     /**
-     * Builds the config, attaches listeners that only log, then passes it to Adjust.onCreate and hooks
-     * activity lifecycle. Runs once, from onCreate.
+     * Builds the config, attaches listeners that only log, then passes it to Adjust.onCreate and
+     * hooks activity lifecycle. Runs once, from onCreate.
      */
     private void initAdjuist(){
         AdjustConfig config =  new AdjustConfig(this,"YOUR_ADJUST_APP_TOKEN", "production");
@@ -94,8 +94,8 @@ public class AFApplication extends Application
     }
 
     /**
-     * Forwards every activity's pause to Adjust.onPause() and resume to Adjust.onResume(); all other lifecycle events are
-     * ignored. Registered on the Application, so it covers every activity.
+     * Forwards every activity's pause to Adjust.onPause() and resume to Adjust.onResume(); all other
+     * lifecycle events are ignored. Registered on the Application, so it covers every activity.
      */
     private static final class AFLifecycleCallbacks
         implements ActivityLifecycleCallbacks {
